@@ -1,0 +1,151 @@
+package com.melbelia.partial.touch.screen.blocker;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.melbelia.partial.touch.screen.blocker.Utils.EUGeneralHelper;
+import com.melbelia.partial.touch.screen.blocker.Utils.MyPref;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Base screen that, on each resume, downloads the remote ad config on a background thread and
+ * writes it into MyPref on the UI thread.
+ */
+public class BaseActivity extends AppCompatActivity {
+    MyPref myPref;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_base);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+        myPref = new MyPref(BaseActivity.this);
+        // Network I/O runs off the main thread. The prefs are written inside runOnUiThread, so
+        // screens that read them race with this download.
+        new Thread(new Runnable() {
+            public void run() {
+                final List textFromWeb = getTextFromWeb(EUGeneralHelper.file_url);
+                runOnUiThread(new Runnable() {
+                    public void run() {
+                        // A null list means the fetch failed and an empty list means an empty
+                        // file. In both cases the existing prefs are kept.
+                        if (textFromWeb != null && textFromWeb.size() > 0) {
+                            Log.d("debugis", textFromWeb.get(0) + "");
+                            String str = (String) textFromWeb.get(0);
+                            // First line: ADX ids @ ADMOB ids @ decide @ INTER_APPOPEN @ Splash_Exit_Ads @ Check_R0_N1_RN2_NR3 @ SPLASH_BANNER
+                            String[] splitStr = str.split("@");
+                            // The first line must hold at least 7 "@"-separated fields, or
+                            // indexing throws on the UI thread. Extra lines are ignored.
+                            String key = splitStr[0];
+                            String[] splitKey = key.split("::");
+                            // This logs the array's identity string, not its contents.
+                            Log.d("ADX", splitKey.toString() + "");
+                            String value = splitStr[1];
+                            String[] splitValue = value.split("::");
+                            Log.d("ADMOB", splitValue.toString() + "");
+                            String splitStr2 = splitStr[2];
+                            Log.d("Decide", splitStr2);
+                            String splitStr3 = splitStr[3];
+                            Log.d("INTER_APPOPEN", splitStr3);
+                            String splitStr4 = splitStr[4];
+                            Log.d("Splash_Exit_Ads", splitStr4);
+                            String splitStr5 = splitStr[5];
+                            Log.d("Check_R0_N1_RN2_NR3", splitStr5);
+                            String splitStr6 = splitStr[6];
+                            Log.d("SPLASH_BANNER", splitStr6);
+
+                            // String.split never returns an empty array here, so this check always
+                            // passes. Each id list must hold at least 7 "::"-separated entries.
+                            if (splitKey.length != 0) {
+                                // Order is fixed: banner, interstitial, native, rewarded, appopen,
+                                // rectangle_banner, banner_splash.
+                                myPref.setPref("ADX_banner", splitKey[0]);
+                                myPref.setPref("ADX_interstitial", splitKey[1]);
+                                myPref.setPref("ADX_native", splitKey[2]);
+                                myPref.setPref("ADX_rewarded", splitKey[3]);
+                                myPref.setPref("ADX_appopen", splitKey[4]);
+                                myPref.setPref("ADX_rectangle_banner", splitKey[5]);
+                                myPref.setPref("ADX_banner_splash", splitKey[6]);
+                            }
+
+                            if (splitValue.length != 0) {
+                                myPref.setPref("ADMOB_banner", splitValue[0]);
+                                myPref.setPref("ADMOB_interstitial", splitValue[1]);
+                                myPref.setPref("ADMOB_native", splitValue[2]);
+                                myPref.setPref("ADMOB_rewarded", splitValue[3]);
+                                myPref.setPref("ADMOB_appopen", splitValue[4]);
+                                myPref.setPref("ADMOB_rectangle_banner", splitValue[5]);
+                                myPref.setPref("ADMOB_banner_splash", splitValue[6]);
+                            }
+                            myPref.setPref("decide", splitStr2);
+                            myPref.setPref("INTER_APPOPEN", splitStr3);
+                            myPref.setPref("Splash_Exit_Ads", splitStr4);
+                            myPref.setPref("Check_R0_N1_RN2_NR3", splitStr5);
+                            myPref.setPref("SPLASH_BANNER", splitStr6);
+
+                            // Maps the mode to the ad type per screen ("r" or "n")
+                            if (myPref.getPref("Check_R0_N1_RN2_NR3", "").equalsIgnoreCase("0")) {
+                                myPref.setPref("HomeActivity", "r");
+                                myPref.setPref("MainActivity", "r");
+                                myPref.setPref("RateExitActivity", "r");
+                            } else if (myPref.getPref("Check_R0_N1_RN2_NR3", "").equalsIgnoreCase("1")) {
+                                myPref.setPref("HomeActivity", "n");
+                                myPref.setPref("MainActivity", "n");
+                                myPref.setPref("RateExitActivity", "n");
+                            } else if (myPref.getPref("Check_R0_N1_RN2_NR3", "").equalsIgnoreCase("2")) {
+                                myPref.setPref("HomeActivity", "r");
+                                myPref.setPref("MainActivity", "n");
+                                myPref.setPref("RateExitActivity", "n");
+                            } else if (myPref.getPref("Check_R0_N1_RN2_NR3", "").equalsIgnoreCase("3")) {
+                                myPref.setPref("HomeActivity", "n");
+                                myPref.setPref("MainActivity", "r");
+                                myPref.setPref("RateExitActivity", "r");
+                            } else if (myPref.getPref("Check_R0_N1_RN2_NR3", "").equalsIgnoreCase("4")) {
+                                myPref.setPref("HomeActivity", "");
+                                myPref.setPref("MainActivity", "");
+                                myPref.setPref("RateExitActivity", "");
+                            }
+                        }
+                    }
+                });
+            }
+        }).start();
+    }
+
+    /**
+     * Returns every line of the response body read as UTF-8, or null on any exception. The stream
+     * is closed only on success.
+     */
+    public List<String> getTextFromWeb(String s) {
+        List<String> arrayList = new ArrayList<String>();
+        try {
+            InputStream openStream = new URL(s).openConnection().getInputStream();
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openStream, "UTF-8"));
+            while (true) {
+                String readLine = bufferedReader.readLine();
+                if (readLine != null) {
+                    arrayList.add(readLine);
+                } else {
+                    openStream.close();
+                    return arrayList;
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+}
