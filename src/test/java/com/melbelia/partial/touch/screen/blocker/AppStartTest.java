@@ -1,0 +1,31 @@
+package com.melbelia.partial.touch.screen.blocker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.melbelia.partial.touch.screen.blocker.Utils.EUGeneralHelper;
+import com.melbelia.partial.touch.screen.blocker.Utils.MyPref;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The start: the launcher opens the splash, which reads the config and opens the home screen. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    @Test
+    public void launcherReachesHomeWithTheConfigStored() {
+        assertTrue("native config code", EUGeneralHelper.file_url.endsWith("stubs/ad_config.txt"));
+
+        HomeActivity home = Host.launchToHome();
+
+        MyPref pref = new MyPref(home);
+        assertEquals("/stub/adx_appopen", pref.getPref(MyPref.ADX_APPOPEN, ""));
+        assertEquals("stub/admob_banner_splash", pref.getPref(MyPref.ADMOB_BANNER_SPLASH, ""));
+        assertEquals("1", pref.getPref(MyPref.Splash_Exit_Ads, ""));
+        assertEquals("r", pref.getPref(MyPref.HomeActivity, ""));
+        assertEquals("n", pref.getPref(MyPref.MainActivity, ""));
+        System.out.println("Started: FireBaseInitializeApp -> NewSplashActivity -> " + home.getClass().getSimpleName());
+    }
+}

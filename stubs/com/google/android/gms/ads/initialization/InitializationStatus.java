@@ -1,0 +1,5 @@
+/* Stand-in for the Google Mobile Ads SDK (an outside ad service, not rebuilt here): plain answers, callbacks posted to the main looper. */
+package com.google.android.gms.ads.initialization;
+
+public interface InitializationStatus {
+}

@@ -1,0 +1,12 @@
+/* Stand-in for the User Messaging Platform consent SDK (an outside service, not rebuilt here): the update succeeds with NOT_REQUIRED and no form; a form load fails. Callbacks are posted to the main looper. */
+package com.google.android.ump;
+
+import android.app.Activity;
+
+public interface ConsentForm {
+    void show(Activity activity, OnConsentFormDismissedListener listener);
+
+    interface OnConsentFormDismissedListener {
+        void onConsentFormDismissed(FormError formError);
+    }
+}

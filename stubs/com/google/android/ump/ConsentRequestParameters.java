@@ -1,0 +1,17 @@
+/* Stand-in for the User Messaging Platform consent SDK (an outside service, not rebuilt here): the update succeeds with NOT_REQUIRED and no form; a form load fails. Callbacks are posted to the main looper. */
+package com.google.android.ump;
+
+public final class ConsentRequestParameters {
+    private ConsentRequestParameters() {
+    }
+
+    public static final class Builder {
+        public Builder setTagForUnderAgeOfConsent(boolean underAge) {
+            return this;
+        }
+
+        public ConsentRequestParameters build() {
+            return new ConsentRequestParameters();
+        }
+    }
+}
