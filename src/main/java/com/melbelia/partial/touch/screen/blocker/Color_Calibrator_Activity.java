@@ -107,19 +107,19 @@ public class Color_Calibrator_Activity extends BaseActivity {
 
     private boolean handleTouch(MotionEvent event) {
         int screenWidth = getResources().getDisplayMetrics().widthPixels;
-        // The hint views are hidden on the first ACTION_DOWN. Every event that reaches this
-        // method, including moves and lifts, still steps the color.
+        // The hint views are hidden on the first ACTION_DOWN. Only ACTION_DOWN steps the color,
+        // so a tap steps one color and the moves and lift of the same touch step none.
         if (event.getAction()==MotionEvent.ACTION_DOWN){
             binding.middleLine.setVisibility(View.GONE);
             binding.textGoBack.setVisibility(View.GONE);
             binding.textGoForward.setVisibility(View.GONE);
-        }
-        // Splits the screen at half its width. With a 1080 px width, x below 540 goes back and
-        // anything else goes forward.
-        if (event.getX() < screenWidth / 2) {
-            navigateColor(-1);
-        } else {
-            navigateColor(1);
+            // Splits the screen at half its width. With a 1080 px width, x below 540 goes back and
+            // anything else goes forward.
+            if (event.getX() < screenWidth / 2) {
+                navigateColor(-1);
+            } else {
+                navigateColor(1);
+            }
         }
         // Returning true consumes the event, so later events in the same gesture keep arriving
         // here.

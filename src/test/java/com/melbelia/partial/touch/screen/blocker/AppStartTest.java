@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.melbelia.partial.touch.screen.blocker.Utils.EUGeneralHelper;
 import com.melbelia.partial.touch.screen.blocker.Utils.MyPref;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,12 +14,14 @@ import org.robolectric.RobolectricTestRunner;
 /** The start: the launcher opens the splash, which reads the config and opens the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+    @Rule
+    public final Host host = new Host();
 
     @Test
     public void launcherReachesHomeWithTheConfigStored() {
         assertTrue("native config code", EUGeneralHelper.file_url.endsWith("stubs/ad_config.txt"));
 
-        HomeActivity home = Host.launchToHome();
+        HomeActivity home = host.launchToHome();
 
         MyPref pref = new MyPref(home);
         assertEquals("/stub/adx_appopen", pref.getPref(MyPref.ADX_APPOPEN, ""));
