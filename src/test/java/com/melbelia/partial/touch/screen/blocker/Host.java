@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.InitializationProvider;
 import androidx.startup.StartupProcess;
 
@@ -15,11 +16,13 @@ import com.melbelia.partial.touch.screen.blocker.Utils.MyPref;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.List;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -29,7 +32,9 @@ import java.util.function.BooleanSupplier;
  * activity, as the end of a process would, so the process-wide lifecycle is back at CREATED.
  */
 public class Host extends ExternalResource {
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
+    private enum State { RESUMED, STOPPED, DESTROYED }
+
+    private final Map<ActivityController<?>, State> states = new LinkedHashMap<>();
 
     @Override
     protected void before() {
@@ -38,13 +43,13 @@ public class Host extends ExternalResource {
 
     @Override
     protected void after() {
-        for (ActivityController<?> controller : controllers) {
-            Activity activity = controller.get();
-            if (!activity.isDestroyed()) {
-                controller.pause().stop().destroy();
-            }
+        for (ActivityController<?> controller : new ArrayList<>(states.keySet())) {
+            close(controller);
         }
         idleFor(1000);
+        // The process ends: its app-open manager no longer watches the process lifecycle.
+        FireBaseInitializeApp app = (FireBaseInitializeApp) RuntimeEnvironment.getApplication();
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(app.appOpenManager);
     }
 
     /** Starts the content providers and the launcher activity, as Android does for a tap on the icon. */
@@ -59,21 +64,83 @@ public class Host extends ExternalResource {
     /** Runs the splash until it has started HomeActivity, and returns the home screen. */
     public HomeActivity launchToHome() {
         NewSplashActivity splash = launch();
+        runSplash(splash);
+        return follow(splash, HomeActivity.class);
+    }
+
+    /** Runs the splash's clock: 1 s, the config read, then 5 s and the longest ad wait of 15 s. */
+    public void runSplash(NewSplashActivity splash) {
         idleFor(1000);
         // The config is read on a thread of its own, which then posts to the main looper.
         waitFor(() -> !new MyPref(splash).getPref(MyPref.SPLASH_BANNER, "").isEmpty());
         idleFor(5000 + 15000);
-        return follow(splash, HomeActivity.class);
     }
 
-    /** Creates and resumes the activity that {@code from} started last, which must be of the given class. */
+    /**
+     * Creates and resumes the activity that {@code from} started last, which must be of the given
+     * class. As on Android, {@code from} is paused first, then stopped, and destroyed if it finished;
+     * a {@code from} that was stopped comes back to the foreground first.
+     */
     public <T extends Activity> T follow(Activity from, Class<T> expected) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull(from.getClass().getSimpleName() + " started no activity", intent);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
+        ActivityController<Activity> previous = controllerOf(from);
+        if (states.get(previous) != State.RESUMED) {
+            // The user came back to it: the screens above it have finished.
+            for (Map.Entry<ActivityController<?>, State> entry : new ArrayList<>(states.entrySet())) {
+                if (entry.getValue() == State.RESUMED && entry.getKey().get().isFinishing()) close(entry.getKey());
+            }
+            previous.restart().resume();
+        }
+        previous.pause();
         T activity = start(expected, intent).get();
+        previous.stop();
+        states.put(previous, State.STOPPED);
+        if (from.isFinishing()) close(previous);
         settle();
         return activity;
+    }
+
+    public <T extends Activity> ActivityController<T> start(Class<T> activityClass, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(activityClass, intent).setup();
+        states.put(controller, State.RESUMED);
+        return controller;
+    }
+
+    /** Sends the app to the background: its visible activities pause and stop. */
+    public void toBackground() {
+        for (Map.Entry<ActivityController<?>, State> entry : states.entrySet()) {
+            if (entry.getValue() == State.RESUMED) {
+                entry.getKey().pause().stop();
+                entry.setValue(State.STOPPED);
+            }
+        }
+        idleFor(1000);
+    }
+
+    /** Brings the activity back to the foreground. */
+    public void toForeground(Activity activity) {
+        ActivityController<Activity> controller = controllerOf(activity);
+        controller.restart().resume();
+        states.put(controller, State.RESUMED);
+        settle();
+    }
+
+    private void close(ActivityController<?> controller) {
+        State state = states.get(controller);
+        if (state == State.RESUMED) controller.pause().stop();
+        if (state != State.DESTROYED) controller.destroy();
+        states.put(controller, State.DESTROYED);
+    }
+
+    /** The controller of an activity that this host started. */
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> ActivityController<T> controllerOf(T activity) {
+        for (ActivityController<?> controller : states.keySet()) {
+            if (controller.get() == activity) return (ActivityController<T>) controller;
+        }
+        throw new AssertionError(activity + " was not started by the host");
     }
 
     /** Lets the config refresh that each screen starts on resume (BaseActivity) land. */
@@ -86,21 +153,6 @@ public class Host extends ExternalResource {
             }
             shadowOf(Looper.getMainLooper()).idle();
         }
-    }
-
-    public <T extends Activity> ActivityController<T> start(Class<T> activityClass, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(activityClass, intent).setup();
-        controllers.add(controller);
-        return controller;
-    }
-
-    /** The controller of an activity that this host started. */
-    @SuppressWarnings("unchecked")
-    public <T extends Activity> ActivityController<T> controllerOf(T activity) {
-        for (ActivityController<?> controller : controllers) {
-            if (controller.get() == activity) return (ActivityController<T>) controller;
-        }
-        throw new AssertionError(activity + " was not started by the host");
     }
 
     public static void idleFor(long millis) {
