@@ -3,7 +3,10 @@ package com.melbelia.partial.touch.screen.blocker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +21,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
@@ -47,6 +51,25 @@ public class AdsTest {
         assertTrue(splash.isFinishing());
         host.follow(splash, HomeActivity.class);
         assertFalse(shown("appopen over NewSplashActivity"));
+    }
+
+    @Test
+    public void offlineOrWithAdsSwitchedOffTheSplashOpensHomeWithoutAds() {
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setDefaultNetworkActive(false);
+        shadowOf(network).setActiveNetworkInfo(null);
+        host.launchToHome();
+        assertTrue(FastSave.getInstance().getBoolean("EEA_USER", true));
+        assertFalse(shown("over NewSplashActivity"));
+    }
+
+    @Test
+    public void checkFiveSwitchesTheSplashAdsOff() {
+        AdConfig.serve("0", "0", "1", "5", "1");
+        host.launchToHome();
+        assertFalse(FastSave.getInstance().getBoolean("EEA_USER", true));
+        assertFalse(shown("over NewSplashActivity"));
     }
 
     @Test

@@ -1,0 +1,46 @@
+package com.melbelia.partial.touch.screen.blocker;
+
+import static org.junit.Assert.assertEquals;
+
+import com.melbelia.partial.touch.screen.blocker.Utils.MyPref;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Each screen's resume reads the config again and maps Check_R0_N1_RN2_NR3 to each screen's ad type. */
+@RunWith(RobolectricTestRunner.class)
+public class ConfigRefreshTest {
+    @Rule
+    public final Host host = new Host();
+
+    @Test
+    public void resumeStoresTheNewConfigAndTheAdTypeOfEachScreen() {
+        HomeActivity home = host.launchToHome();
+        MyPref pref = new MyPref(home);
+        // Check value -> ad type of Home, the dead-pixel menu and the rate/exit screen.
+        String[][] modes = {
+                {"0", "r", "r", "r"},
+                {"1", "n", "n", "n"},
+                {"2", "r", "n", "n"},
+                {"3", "n", "r", "r"},
+                {"4", "", "", ""},
+                // "5" switches ads off and leaves the types as they were.
+                {"5", "", "", ""},
+        };
+        for (String[] mode : modes) {
+            AdConfig.serve("1", "1", "0", mode[0], "0");
+            host.toBackground();
+            host.toForeground(home);
+            assertEquals(mode[0], pref.getPref(MyPref.Check_R0_N1_RN2_NR3, ""));
+            assertEquals("Home for " + mode[0], mode[1], pref.getPref(MyPref.HomeActivity, "?"));
+            assertEquals("menu for " + mode[0], mode[2], pref.getPref(MyPref.MainActivity, "?"));
+            assertEquals("rate/exit for " + mode[0], mode[3], pref.getPref(MyPref.RateExitActivity, "?"));
+        }
+        assertEquals("1", pref.getPref(MyPref.DECIDE, ""));
+        assertEquals("1", pref.getPref(MyPref.INTER_APPOPEN, ""));
+        assertEquals("0", pref.getPref(MyPref.Splash_Exit_Ads, ""));
+        assertEquals("0", pref.getPref(MyPref.SPLASH_BANNER, ""));
+    }
+}
