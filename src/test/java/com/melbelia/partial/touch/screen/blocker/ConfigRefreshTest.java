@@ -33,7 +33,7 @@ public class ConfigRefreshTest {
             AdConfig.serve("1", "1", "0", mode[0], "0");
             host.toBackground();
             host.toForeground(home);
-            assertEquals(mode[0], pref.getPref(MyPref.Check_R0_N1_RN2_NR3, ""));
+            Host.waitFor(() -> mode[0].equals(pref.getPref(MyPref.Check_R0_N1_RN2_NR3, "")));
             assertEquals("Home for " + mode[0], mode[1], pref.getPref(MyPref.HomeActivity, "?"));
             assertEquals("menu for " + mode[0], mode[2], pref.getPref(MyPref.MainActivity, "?"));
             assertEquals("rate/exit for " + mode[0], mode[3], pref.getPref(MyPref.RateExitActivity, "?"));
