@@ -38,7 +38,7 @@ public final class UserMessagingPlatform {
 
     public static void loadConsentForm(Context context, OnConsentFormLoadSuccessListener onSuccess,
                                        OnConsentFormLoadFailureListener onFailure) {
-        post(() -> onFailure.onConsentFormLoadFailure(new FormError("No consent form is available")));
+        post(() -> onFailure.onConsentFormLoadFailure(new FormError()));
     }
 
     private static void post(Runnable callback) {

@@ -27,6 +27,6 @@ public final class StandIn {
     }
 
     public static LoadAdError noAdUnit() {
-        return new LoadAdError(1, "Empty ad unit id", "com.google.android.gms.ads");
+        return new LoadAdError("Empty ad unit id");
     }
 }

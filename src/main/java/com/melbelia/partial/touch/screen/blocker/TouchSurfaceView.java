@@ -21,10 +21,6 @@ public class TouchSurfaceView extends View {
     private final float radius;
     private boolean paused;
 
-    public TouchSurfaceView(Context context) {
-        this(context, null);
-    }
-
     public TouchSurfaceView(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = getResources().getDisplayMetrics().density;
