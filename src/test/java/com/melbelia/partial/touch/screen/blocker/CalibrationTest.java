@@ -83,6 +83,15 @@ public class CalibrationTest {
         assertTrue(calibration.isFinishing());
     }
 
+    @Test
+    public void backWordGoesBack() {
+        HomeActivity home = host.launchToHome();
+        home.findViewById(R.id.touch_screen_calibration).performClick();
+        calibration = host.follow(home, Screen_Calibration_Activity.class);
+        Host.tapWord(calibration, "Back");
+        assertTrue(calibration.isFinishing());
+    }
+
     private void touch(int action, long time, float x, float y) {
         pad.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0));
     }

@@ -56,6 +56,15 @@ public class DeadPixelTest {
     }
 
     @Test
+    public void theCheckGridsBackWordGoesBack() {
+        MainActivity menu = openMenu();
+        menu.findViewById(R.id.screen_test).performClick();
+        TestScreenActivity test = host.follow(menu, TestScreenActivity.class);
+        Host.tapWord(test, "Back");
+        assertTrue(test.isFinishing());
+    }
+
+    @Test
     public void touchingAndDraggingMarkEveryCellThenTheDoneDialogGoesBack() {
         MainActivity menu = openMenu();
         menu.findViewById(R.id.screen_test).performClick();

@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.InitializationProvider;
@@ -141,6 +144,29 @@ public class Host extends ExternalResource {
             if (controller.get() == activity) return (ActivityController<T>) controller;
         }
         throw new AssertionError(activity + " was not started by the host");
+    }
+
+    /** The views that show the word on the screen, laid out with a size. */
+    public static ArrayList<View> shownWords(Activity activity, String word) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(view -> !view.isShown() || view.getWidth() == 0 || view.getHeight() == 0);
+        return found;
+    }
+
+    /** A finger's tap on the middle of the word that the screen shows, sent through the window. */
+    public static void tapWord(Activity activity, String word) {
+        ArrayList<View> found = shownWords(activity, word);
+        assertEquals("\"" + word + "\" shown", 1, found.size());
+        int[] at = new int[2];
+        found.get(0).getLocationInWindow(at);
+        float x = at[0] + found.get(0).getWidth() / 2f;
+        float y = at[1] + found.get(0).getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lets the config refresh that each screen starts on resume (BaseActivity) land. */

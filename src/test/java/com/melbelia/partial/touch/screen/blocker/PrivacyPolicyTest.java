@@ -37,7 +37,7 @@ public class PrivacyPolicyTest {
             assertTrue(html.contains("stands in for the app's privacy policy"));
         }
 
-        policy.findViewById(R.id.back).performClick();
+        Host.tapWord(policy, "Back");
         assertTrue(policy.isFinishing());
         assertEquals(R.anim.activity_slide_to_right, shadowOf(policy).getPendingTransitionExitAnimationResourceId());
     }

@@ -51,13 +51,13 @@ public class RateExitTest {
     @Test
     public void backArrowShowsOnlyWhenSplashBannerIsOneAndGoesBack() {
         RateExitActivity rateExit = openRateExit();
-        View back = rateExit.findViewById(R.id.iv_back);
-        assertEquals(View.VISIBLE, back.getVisibility());
-        back.performClick();
+        assertEquals(View.VISIBLE, rateExit.findViewById(R.id.iv_back).getVisibility());
+        Host.tapWord(rateExit, "Back");
         assertTrue(rateExit.isFinishing());
 
         new MyPref(rateExit).setPref(MyPref.SPLASH_BANNER, "0");
         RateExitActivity again = host.start(RateExitActivity.class, new Intent(rateExit, RateExitActivity.class)).get();
         assertEquals(View.GONE, again.findViewById(R.id.iv_back).getVisibility());
+        assertTrue(Host.shownWords(again, "Back").isEmpty());
     }
 }

@@ -42,6 +42,9 @@ public class ScreenInfoTest {
         assertTrue(text(info, R.id.txt_refresh_rate).endsWith(" Hz"));
         LinearLayout sensorList = info.findViewById(R.id.cpu_fragment_layout);
         assertEquals("Test accelerometer", ((TextView) sensorList.getChildAt(0)).getText().toString());
+
+        Host.tapWord(info, "Back");
+        assertTrue(info.isFinishing());
     }
 
     private static String text(ScreenInfo_Activity info, int id) {

@@ -79,7 +79,7 @@ public class SettingsTest {
     @Test
     public void backClosesTheScreen() {
         SettingActivity settings = openSettings();
-        settings.findViewById(R.id.back).performClick();
+        Host.tapWord(settings, "Back");
         assertTrue(settings.isFinishing());
     }
 

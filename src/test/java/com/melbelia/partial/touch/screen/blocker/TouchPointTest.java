@@ -41,7 +41,7 @@ public class TouchPointTest {
         assertEquals(200f, mark.centerY, 0.01f);
         assertEquals("120,200", drawn.getDrawnTextEvent(0).text);
 
-        touchPoint.findViewById(R.id.clear).performClick();
+        Host.tapWord(touchPoint, "Clear");
         assertEquals(0, render(view).getCirclePaintHistoryCount());
 
         // A lifted finger leaves no mark.
@@ -57,7 +57,7 @@ public class TouchPointTest {
         view.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_DOWN, 60, 60, 0));
         assertEquals(1, render(view).getCirclePaintHistoryCount());
 
-        touchPoint.findViewById(R.id.back).performClick();
+        Host.tapWord(touchPoint, "Back");
         assertTrue(touchPoint.isFinishing());
     }
 
