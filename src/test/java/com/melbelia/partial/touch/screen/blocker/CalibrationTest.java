@@ -24,11 +24,15 @@ public class CalibrationTest {
     private Screen_Calibration_Activity calibration;
     private View pad;
 
-    @Test
-    public void theSixGesturesInTurnShowTheirAccuracyThenTheDialogGoesBack() {
+    private void openCalibration() {
         HomeActivity home = host.launchToHome();
         home.findViewById(R.id.touch_screen_calibration).performClick();
         calibration = host.follow(home, Screen_Calibration_Activity.class);
+    }
+
+    @Test
+    public void theSixGesturesInTurnShowTheirAccuracyThenTheDialogGoesBack() {
+        openCalibration();
         pad = calibration.findViewById(R.id.testPadContainer);
         assertEquals(calibration.getString(R.string.single_tap), text(R.id.instr_name));
 
@@ -85,9 +89,7 @@ public class CalibrationTest {
 
     @Test
     public void backWordGoesBack() {
-        HomeActivity home = host.launchToHome();
-        home.findViewById(R.id.touch_screen_calibration).performClick();
-        calibration = host.follow(home, Screen_Calibration_Activity.class);
+        openCalibration();
         Host.tapWord(calibration, "Back");
         assertTrue(calibration.isFinishing());
     }
