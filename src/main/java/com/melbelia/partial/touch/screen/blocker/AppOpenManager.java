@@ -26,8 +26,8 @@ import java.util.Date;
  */
 public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     /**
-     * Static, so the flag is shared across instances. It is set only once the SDK reports the ad
-     * on screen, which blocks a second show while one is up.
+     * Static, so the flag is shared across instances. It is set just before show, which blocks a
+     * second show while one is up, and cleared when the ad is dismissed or fails to show.
      */
     private static boolean isShowingAd = false;
     private static final String LOG_TAG = "AppOpenManager";
@@ -72,6 +72,10 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
                                 @Override
                                 public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                    // The ad is spent as well: drop it and fetch a new one.
+                                    app_open_ad = null;
+                                    isShowingAd = false;
+                                    fetchAd();
                                 }
 
                                 @Override
@@ -86,6 +90,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                         app_open_ad.setFullScreenContentCallback(fullScreenContentCallback);
                         // currentActivity may be null if the last activity was destroyed and none
                         // has started since.
+                        isShowingAd = true;
                         app_open_ad.show(currentActivity);
                     } else {
                         app_open_ad = null;
@@ -105,9 +110,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     }
 
     /**
-     * Both methods are bound to ON_START, so one foreground event can call showAdIfAvailable
-     * twice. The isShowingAd check only blocks the second call after the SDK has reported the ad
-     * as shown.
+     * Both methods are bound to ON_START, so one foreground event calls showAdIfAvailable twice.
+     * isShowingAd is set before the first call shows the ad, so the second one does not show it.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {

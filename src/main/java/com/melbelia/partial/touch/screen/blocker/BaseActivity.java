@@ -41,14 +41,16 @@ public class BaseActivity extends AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     public void run() {
                         // A null list means the fetch failed and an empty list means an empty
-                        // file. In both cases the existing prefs are kept.
-                        if (textFromWeb != null && textFromWeb.size() > 0) {
+                        // file. In both cases, and for a first line of fewer than 7 fields, the
+                        // existing prefs are kept.
+                        if (textFromWeb != null && textFromWeb.size() > 0
+                                && ((String) textFromWeb.get(0)).split("@").length >= 7) {
                             Log.d("debugis", textFromWeb.get(0) + "");
                             String str = (String) textFromWeb.get(0);
                             // First line: ADX ids @ ADMOB ids @ decide @ INTER_APPOPEN @ Splash_Exit_Ads @ Check_R0_N1_RN2_NR3 @ SPLASH_BANNER
                             String[] splitStr = str.split("@");
-                            // The first line must hold at least 7 "@"-separated fields, or
-                            // indexing throws on the UI thread. Extra lines are ignored.
+                            // The first line holds at least 7 "@"-separated fields. Extra lines
+                            // are ignored.
                             String key = splitStr[0];
                             String[] splitKey = key.split("::");
                             // This logs the array's identity string, not its contents.
@@ -67,9 +69,9 @@ public class BaseActivity extends AppCompatActivity {
                             String splitStr6 = splitStr[6];
                             Log.d("SPLASH_BANNER", splitStr6);
 
-                            // String.split never returns an empty array here, so this check always
-                            // passes. Each id list must hold at least 7 "::"-separated entries.
-                            if (splitKey.length != 0) {
+                            // Each id list is stored only when it holds at least 7 "::"-separated
+                            // entries; a shorter one leaves the stored ids.
+                            if (splitKey.length >= 7) {
                                 // Order is fixed: banner, interstitial, native, rewarded, appopen,
                                 // rectangle_banner, banner_splash.
                                 myPref.setPref("ADX_banner", splitKey[0]);
@@ -81,7 +83,7 @@ public class BaseActivity extends AppCompatActivity {
                                 myPref.setPref("ADX_banner_splash", splitKey[6]);
                             }
 
-                            if (splitValue.length != 0) {
+                            if (splitValue.length >= 7) {
                                 myPref.setPref("ADMOB_banner", splitValue[0]);
                                 myPref.setPref("ADMOB_interstitial", splitValue[1]);
                                 myPref.setPref("ADMOB_native", splitValue[2]);
@@ -127,19 +129,17 @@ public class BaseActivity extends AppCompatActivity {
 
     /**
      * Returns every line of the response body read as UTF-8, or null on any exception. The stream
-     * is closed only on success.
+     * is closed on every path.
      */
     public List<String> getTextFromWeb(String s) {
         List<String> arrayList = new ArrayList<String>();
-        try {
-            InputStream openStream = new URL(s).openConnection().getInputStream();
+        try (InputStream openStream = new URL(s).openConnection().getInputStream()) {
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openStream, "UTF-8"));
             while (true) {
                 String readLine = bufferedReader.readLine();
                 if (readLine != null) {
                     arrayList.add(readLine);
                 } else {
-                    openStream.close();
                     return arrayList;
                 }
             }

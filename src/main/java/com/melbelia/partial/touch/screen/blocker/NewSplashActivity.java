@@ -141,14 +141,15 @@ public class NewSplashActivity extends Activity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            // On a null or empty result the whole block is skipped, and SetView is
-                            // never called from here.
-                            if (addressList != null && addressList.size() > 0) {
+                            // On a null or empty result, or a first line of fewer than seven
+                            // fields, the whole block is skipped and the stored prefs are kept;
+                            // SetView is called after it either way.
+                            if (addressList != null && addressList.size() > 0
+                                    && ((String) addressList.get(0)).split("@").length >= 7) {
                                 Log.d("debugis", "" + (String) addressList.get(0));
-                                // Only the first line is used. It must hold at least seven
-                                // "@"-separated fields, and its first two fields must each hold at
-                                // least seven "::"-separated entries, because indexes up to 6 are
-                                // read without checks. For example,
+                                // Only the first line is used. It holds at least seven
+                                // "@"-separated fields; each of its first two fields is stored only
+                                // when it holds at least seven "::"-separated entries. For example,
                                 // "a::b::c::d::e::f::g@h::i::j::k::l::m::n@0@1@0@2@x" gives Decide
                                 // "0", INTER_APPOPEN "1", Splash_Exit_Ads "0", Check_R0_N1_RN2_NR3
                                 // "2" and SPLASH_BANNER "x".
@@ -168,7 +169,7 @@ public class NewSplashActivity extends Activity {
                                 Log.d("Check_R0_N1_RN2_NR3", Check_R0_N1_RN2_NR3);
                                 String SPLASH_BANNER = strdata[6];
                                 Log.d("SPLASH_BANNER", SPLASH_BANNER);
-                                if (Adx.length != 0){
+                                if (Adx.length >= 7){
                                     // The seven Adx entries map by position to the seven ADX_
                                     // keys; the ADX_appopen and ADX_interstitial values are the
                                     // unit ids read by the loaders below.
@@ -180,7 +181,7 @@ public class NewSplashActivity extends Activity {
                                     myPref.setPref("ADX_rectangle_banner", Adx[5]);
                                     myPref.setPref("ADX_banner_splash", Adx[6]);
                                 }
-                                if(Admob.length != 0){
+                                if(Admob.length >= 7){
                                     // The seven Admob entries map by position in the same order,
                                     // onto the ADMOB_ keys.
                                     myPref.setPref("ADMOB_banner", Admob[0]);
@@ -231,10 +232,10 @@ public class NewSplashActivity extends Activity {
                                     myPref.setPref("MainActivity", "");
                                     myPref.setPref("RateExitActivity", "");
                                 }
-                                // Called only after every pref above is written, because the ad
-                                // flow it starts reads them.
-                                SetView();
                             }
+                            // Called only after every pref above is written, because the ad flow
+                            // it starts reads them.
+                            SetView();
                         }
                     });
                 }
@@ -271,19 +272,16 @@ public class NewSplashActivity extends Activity {
      * Opens the URL, reads the whole body as UTF-8 and adds one entry per line, with line
      * terminators removed by readLine. Any exception, including a malformed URL, is printed and
      * turns into null, so callers can tell a failure (null) from an empty body (empty list). The
-     * read blocks, so it must run off the main thread.
+     * stream is closed on every path. The read blocks, so it must run off the main thread.
      */
     public List<String> getTextFromWeb(String value) {
         List<String> list = new ArrayList<String>();
-        try {
-            URL url = new URL(value);
-            InputStream inputStream = url.openConnection().getInputStream();
+        try (InputStream inputStream = new URL(value).openConnection().getInputStream()) {
             BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"));
             String line = null;
             while ((line = reader.readLine()) != null) {
                 list.add(line);
             }
-            inputStream.close();
             return list;
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -317,11 +315,12 @@ public class NewSplashActivity extends Activity {
                         }
                         // An available form forces EEA_USER back to true. ADS_CONSENT_SET is
                         // written only after a form has been dismissed, so later launches skip the
-                        // form and continue directly.
+                        // form and continue directly, as does a status that needs no form shown.
                         if (mConsentInformation.isConsentFormAvailable()) {
                             Log.e(TAG, "Consent Form needed!");
                             FastSave.getInstance().saveBoolean("EEA_USER", true);
-                            if (FastSave.getInstance().getBoolean("ADS_CONSENT_SET", false)) {
+                            if (FastSave.getInstance().getBoolean("ADS_CONSENT_SET", false)
+                                    || mConsentInformation.getConsentStatus() != ConsentInformation.ConsentStatus.REQUIRED) {
                                 Log.e(TAG, "Consent already set!");
                                 ContinueAdsProcess();
                             } else {
@@ -343,8 +342,9 @@ public class NewSplashActivity extends Activity {
     }
 
     /**
-     * Loads the UMP form and shows it only when the status is REQUIRED. If the loaded form is not
-     * needed, this method takes no further step. A load failure falls back to ErrorProcess.
+     * Loads the UMP form and shows it only when the status is REQUIRED. The form is not needed only
+     * on the reload after a dismissal, which has moved on already, so this method takes no further
+     * step then. A load failure falls back to ErrorProcess.
      */
     public void LoadConsentForm() {
         UserMessagingPlatform.loadConsentForm(NewSplashActivity.this, new UserMessagingPlatform.OnConsentFormLoadSuccessListener() {
@@ -459,8 +459,8 @@ public class NewSplashActivity extends Activity {
     /**
      * decide "0" loads an app-open ad with an Ad Manager request and the ADX_appopen unit;
      * otherwise it uses an AdMob request and the ADMOB_appopen unit. A loaded ad is shown at once,
-     * and both dismissal and load failure continue through ContinueWithoutAdsProcess, which adds a
-     * 3 s wait.
+     * and dismissal, a failed show and a load failure continue through ContinueWithoutAdsProcess,
+     * which adds a 3 s wait.
      */
     public void load_app_open() {
         if (myPref.getPref("decide","0").equalsIgnoreCase("0")) {
@@ -494,7 +494,8 @@ public class NewSplashActivity extends Activity {
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
-
+                            // Moves on without the ad, as a dismissal does.
+                            ContinueWithoutAdsProcess();
                         }
 
                         @Override
@@ -547,7 +548,8 @@ public class NewSplashActivity extends Activity {
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
-
+                            // Moves on without the ad, as a dismissal does.
+                            ContinueWithoutAdsProcess();
                         }
 
                         @Override

@@ -19,7 +19,15 @@ final class AdConfig {
         try {
             Path stub = Paths.get(URI.create(EUGeneralHelper.file_url));
             String[] fields = Files.readAllLines(stub, StandardCharsets.UTF_8).get(0).split("@");
-            String line = String.join("@", fields[0], fields[1], decide, interAppOpen, exitAds, check, splashBanner);
+            serveLine(String.join("@", fields[0], fields[1], decide, interAppOpen, exitAds, check, splashBanner));
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Serves the given first line as the whole config. */
+    static void serveLine(String line) {
+        try {
             Path served = Files.createTempFile("ad_config", ".txt");
             served.toFile().deleteOnExit();
             Files.write(served, (line + "\n").getBytes(StandardCharsets.UTF_8));

@@ -5,10 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.appizona.yehiahd.fastsave.FastSave;
@@ -23,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 
 /** Ads for a store install, through the stand-ins: splash, screens, back and the return to the foreground. */
@@ -127,14 +136,39 @@ public class AdsTest {
         assertFalse(shown("over HomeActivity"));
         host.toBackground();
         host.toForeground(home);
-        assertTrue(shown("/stub/adx_appopen over HomeActivity"));
+        // The single-use ad is shown once.
+        assertEquals(1, shows("/stub/adx_appopen over HomeActivity"));
+    }
+
+    // Drawn by the native graphics, in a sandbox of its own; the app class stays out of it, as its
+    // native library can be loaded only once in the test run.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = Application.class)
+    public void theNativeAdsIconKeepsItsRoundedCornersWhenItShrinks() {
+        View template = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+                R.style.Base_Theme_PartialScreen)).inflate(R.layout.admob_native_ad_medium_new_template, null);
+        ImageView icon = template.findViewById(R.id.ad_app_icon);
+        icon.setImageDrawable(new ColorDrawable(Color.RED));
+        for (int size : new int[] {100, 50}) {
+            icon.layout(0, 0, size, size);
+            Bitmap drawn = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+            icon.draw(new Canvas(drawn));
+            assertEquals(Color.RED, drawn.getPixel(size / 2, size / 2));
+            assertEquals("corner at " + size, Color.TRANSPARENT, drawn.getPixel(size - 1, size - 1));
+        }
     }
 
     private static boolean shown(String what) {
+        return shows(what) > 0;
+    }
+
+    private static int shows(String what) {
+        int shows = 0;
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(StandIn.TAG)) {
-            if (item.msg.startsWith("showing ") && item.msg.contains(what)) return true;
+            if (item.msg.startsWith("showing ") && item.msg.contains(what)) shows++;
         }
-        return false;
+        return shows;
     }
 
     private static void assertBanner(android.app.Activity screen, int layout) {

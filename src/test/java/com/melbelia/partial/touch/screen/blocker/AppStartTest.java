@@ -2,6 +2,7 @@ package com.melbelia.partial.touch.screen.blocker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.melbelia.partial.touch.screen.blocker.Utils.EUGeneralHelper;
 import com.melbelia.partial.touch.screen.blocker.Utils.MyPref;
@@ -30,5 +31,25 @@ public class AppStartTest {
         assertEquals("r", pref.getPref(MyPref.HomeActivity, ""));
         assertEquals("n", pref.getPref(MyPref.MainActivity, ""));
         System.out.println("Started: FireBaseInitializeApp -> NewSplashActivity -> " + home.getClass().getSimpleName());
+    }
+
+    @Test
+    public void aConfigThatCannotBeReadOrIsTooShortStillLeadsHome() {
+        String stub = EUGeneralHelper.file_url;
+        // No file; a page that is not a config line; seven fields whose id lists are short.
+        String[] configs = {"missing", "<html>", "a::b@c::d@0@0@1@2@1"};
+        for (String config : configs) {
+            if (config.equals("missing")) {
+                EUGeneralHelper.file_url = stub + ".missing";
+            } else {
+                AdConfig.serveLine(config);
+            }
+            NewSplashActivity splash = host.launch();
+            Host.waitFor(() -> {
+                Host.idleFor(1000);
+                return shadowOf(splash).peekNextStartedActivity() != null;
+            });
+            host.follow(splash, HomeActivity.class);
+        }
     }
 }

@@ -43,4 +43,22 @@ public class ConfigRefreshTest {
         assertEquals("0", pref.getPref(MyPref.Splash_Exit_Ads, ""));
         assertEquals("0", pref.getPref(MyPref.SPLASH_BANNER, ""));
     }
+
+    @Test
+    public void aTooShortConfigLineLeavesTheStoredIds() {
+        HomeActivity home = host.launchToHome();
+        MyPref pref = new MyPref(home);
+        // A page that is not a config line: nothing is stored.
+        AdConfig.serveLine("<html>");
+        host.toBackground();
+        host.toForeground(home);
+        assertEquals("2", pref.getPref(MyPref.Check_R0_N1_RN2_NR3, ""));
+        // Seven fields whose id lists are short: the fields are stored, the ids stay.
+        AdConfig.serveLine("a::b@c::d@1@1@0@3@0");
+        host.toBackground();
+        host.toForeground(home);
+        Host.waitFor(() -> "3".equals(pref.getPref(MyPref.Check_R0_N1_RN2_NR3, "")));
+        assertEquals("/stub/adx_appopen", pref.getPref(MyPref.ADX_APPOPEN, ""));
+        assertEquals("stub/admob_appopen", pref.getPref(MyPref.ADMOB_APPOPEN, ""));
+    }
 }

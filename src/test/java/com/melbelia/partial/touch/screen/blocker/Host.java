@@ -51,8 +51,10 @@ public class Host extends ExternalResource {
         }
         idleFor(1000);
         // The process ends: its app-open manager no longer watches the process lifecycle.
-        FireBaseInitializeApp app = (FireBaseInitializeApp) RuntimeEnvironment.getApplication();
-        ProcessLifecycleOwner.get().getLifecycle().removeObserver(app.appOpenManager);
+        if (RuntimeEnvironment.getApplication() instanceof FireBaseInitializeApp) {
+            FireBaseInitializeApp app = (FireBaseInitializeApp) RuntimeEnvironment.getApplication();
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(app.appOpenManager);
+        }
     }
 
     /** Starts the content providers and the launcher activity, as Android does for a tap on the icon. */

@@ -39,7 +39,8 @@ public class RoundedCornerImageView extends AppCompatImageView {
     protected void onDraw(Canvas canvas) {
         // Rebuilt on each draw so the clip follows the current view size after a resize.
         rect = new RectF(0, 0, this.getWidth(), this.getHeight());
-        // The path is never reset, so every draw adds another rounded rectangle to it.
+        // The path is reset first, so it holds only the rounded rectangle of the current size.
+        path.reset();
         path.addRoundRect(rect, radius, radius, Path.Direction.CW);
         // Clipping must happen before super.onDraw so the image itself is drawn inside the rounded
         // shape.
