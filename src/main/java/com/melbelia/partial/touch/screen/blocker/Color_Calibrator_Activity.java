@@ -264,6 +264,7 @@ public class Color_Calibrator_Activity extends BaseActivity {
                     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                         // Called when fullscreen content failed to show.
                         Log.e("TAG", "The ad failed to show.");
+                        BackScreen();
                     }
 
                     @Override
@@ -289,6 +290,7 @@ public class Color_Calibrator_Activity extends BaseActivity {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         Log.e("TAG", "The ad failed to show.");
+                        BackScreen();
                     }
 
                     @Override
@@ -320,8 +322,6 @@ public class Color_Calibrator_Activity extends BaseActivity {
         } else {
             BackScreen();
         }
-        super.onBackPressed();
-        AppConstants.overridePendingTransitionExit(this);
     }
 
     /**

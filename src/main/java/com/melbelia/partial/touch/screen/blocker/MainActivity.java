@@ -509,8 +509,7 @@ public class MainActivity extends BaseActivity {
                         // Called when fullscreen content is dismissed.
                         Log.e("TAG", "The ad was dismissed.");
                         // Navigation after a shown interstitial happens only here, on dismissal. A
-                        // failed show logs and does nothing more, so BackScreen is not called from
-                        // that path.
+                        // failed show goes back at once instead.
                         BackScreen();
                     }
 
@@ -518,6 +517,7 @@ public class MainActivity extends BaseActivity {
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Called when fullscreen content failed to show.
                         Log.e("TAG", "The ad failed to show.");
+                        BackScreen();
                     }
 
                     @Override
@@ -549,6 +549,7 @@ public class MainActivity extends BaseActivity {
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Called when fullscreen content failed to show.
                         Log.e("TAG", "The ad failed to show.");
+                        BackScreen();
                     }
 
                     @Override
@@ -590,11 +591,6 @@ public class MainActivity extends BaseActivity {
         } else {
             BackScreen();
         }
-        // Runs after every branch above, so the activity is finished immediately even when an
-        // interstitial was just shown; BackScreen may also have called finish() already. The ad's
-        // dismissal callback can therefore fire after this activity is gone.
-        super.onBackPressed();
-        AppConstants.overridePendingTransitionExit(this);
     }
 
     /**

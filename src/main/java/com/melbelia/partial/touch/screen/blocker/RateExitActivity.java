@@ -561,12 +561,12 @@ public class RateExitActivity extends BaseActivity implements View.OnClickListen
                         BackScreen();
                     }
 
-                    // No BackScreen() here, so if the ad fails to show, the activity is left to
-                    // whatever onBackPressed does after this call.
+                    // If the ad fails to show, the screen closes at once instead.
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Called when fullscreen content failed to show.
                         Log.e("TAG", "The ad failed to show.");
+                        BackScreen();
                     }
 
                     // The reference is cleared once shown so that a second back press cannot show
@@ -600,6 +600,7 @@ public class RateExitActivity extends BaseActivity implements View.OnClickListen
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Called when fullscreen content failed to show.
                         Log.e("TAG", "The ad failed to show.");
+                        BackScreen();
                     }
 
                     @Override
@@ -618,9 +619,8 @@ public class RateExitActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * Every path here ends the activity twice: ShowAdMobInterstitialAd or BackScreen may call
-     * finish(), then super.onBackPressed() runs unconditionally. So an interstitial is shown over
-     * an activity already finishing, and the enter transition is applied twice.
+     * Every path ends the activity once, through BackScreen: at once, or when the interstitial
+     * shown by ShowAdMobInterstitialAd is dismissed.
      */
     @Override
     public void onBackPressed() {
@@ -638,9 +638,6 @@ public class RateExitActivity extends BaseActivity implements View.OnClickListen
         } else {
             BackScreen();
         }
-
-        super.onBackPressed();
-        AppConstants.overridePendingTransitionEnter(RateExitActivity.this);
     }
 
     /**

@@ -253,8 +253,7 @@ public class ScreenInfo_Activity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // Only Play Store users who have not removed ads go down the interstitial path; everyone
-        // else closes through BackScreen. Whichever branch runs, the default back handling and the
-        // exit transition follow it.
+        // else closes through BackScreen. With an ad shown, the screen closes when it is dismissed.
         if (FastSave.getInstance().getBoolean("GOOGLE_PLAY_STORE_USER_ONLY", false)) {
             if (!FastSave.getInstance().getBoolean("REMOVE_ADS", false)) {
                 ShowAdMobInterstitialAd();
@@ -264,8 +263,6 @@ public class ScreenInfo_Activity extends BaseActivity {
         } else {
             BackScreen();
         }
-        super.onBackPressed();
-        AppConstants.overridePendingTransitionExit(ScreenInfo_Activity.this);
     }
 
     /**
@@ -473,6 +470,7 @@ public class ScreenInfo_Activity extends BaseActivity {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         Log.e("TAG", "The ad failed to show.");
+                        BackScreen();
                     }
 
                     @Override
@@ -496,6 +494,7 @@ public class ScreenInfo_Activity extends BaseActivity {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         Log.e("TAG", "The ad failed to show.");
+                        BackScreen();
                     }
 
                     @Override

@@ -331,8 +331,7 @@ public class Screen_Calibration_Activity extends BaseActivity implements Gesture
 
     /**
      * When only Play Store users get ads and ads are not removed, it tries the interstitial.
-     * Otherwise it finishes at once. The system back handling and the exit transition run in every
-     * case.
+     * Otherwise it finishes at once. With an ad shown, it finishes when the ad is dismissed.
      */
     @Override
     public void onBackPressed() {
@@ -345,8 +344,6 @@ public class Screen_Calibration_Activity extends BaseActivity implements Gesture
         } else {
             BackScreen();
         }
-        super.onBackPressed();
-        AppConstants.overridePendingTransitionExit(this);
     }
 
     /**
@@ -566,6 +563,7 @@ public class Screen_Calibration_Activity extends BaseActivity implements Gesture
                     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                         // Called when fullscreen content failed to show.
                         Log.e("TAG", "The ad failed to show.");
+                        BackScreen();
                     }
 
                     @Override
@@ -591,6 +589,7 @@ public class Screen_Calibration_Activity extends BaseActivity implements Gesture
                     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                         // Called when fullscreen content failed to show.
                         Log.e("TAG", "The ad failed to show.");
+                        BackScreen();
                     }
 
                     @Override

@@ -269,6 +269,7 @@ public class TouchPoint_Activity extends BaseActivity {
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // The ad failed to show.
                         Log.e("TAG", "The ad failed to show.");
+                        BackScreen();
                     }
 
                     // Clearing the reference once shown keeps the same ad object from being shown
@@ -303,6 +304,7 @@ public class TouchPoint_Activity extends BaseActivity {
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // The ad failed to show.
                         Log.e("TAG", "The ad failed to show.");
+                        BackScreen();
                     }
 
                     @Override
@@ -343,8 +345,6 @@ public class TouchPoint_Activity extends BaseActivity {
         } else {
             BackScreen();
         }
-        super.onBackPressed();
-        AppConstants.overridePendingTransitionExit(this);
     }
 
     /**

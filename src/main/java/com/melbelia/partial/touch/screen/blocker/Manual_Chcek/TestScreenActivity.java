@@ -403,6 +403,7 @@ public class TestScreenActivity extends BaseActivity {
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Called when fullscreen content failed to show.
                         Log.e("TAG", "The ad failed to show.");
+                        BackScreen();
                     }
 
                     @Override
@@ -433,6 +434,7 @@ public class TestScreenActivity extends BaseActivity {
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Called when fullscreen content failed to show.
                         Log.e("TAG", "The ad failed to show.");
+                        BackScreen();
                     }
 
                     @Override
@@ -479,10 +481,6 @@ public class TestScreenActivity extends BaseActivity {
         else {
             BackScreen();
         }
-        // super.onBackPressed runs after any of the branches above, so the activity is asked to
-        // finish even while an interstitial is being shown.
-        super.onBackPressed();
-        AppConstants.overridePendingTransitionExit(TestScreenActivity.this);
     }
 
     private void BackScreen() {
