@@ -178,9 +178,9 @@ public class Screen_Calibration_Activity extends BaseActivity implements Gesture
         dialog.setCancelable(false);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.setContentView(R.layout.layout_dialog);
-        textView = (TextView) dialog.findViewById(R.id.txt_title);
-        ((TextView) dialog.findViewById(R.id.txt_title)).setText("Your device touchscreen has been calibrated.");
-        ((TextView) dialog.findViewById(R.id.okbtn)).setOnClickListener(new View.OnClickListener() {
+        textView = dialog.findViewById(R.id.txt_title);
+        textView.setText("Your device touchscreen has been calibrated.");
+        dialog.findViewById(R.id.okbtn).setOnClickListener(new View.OnClickListener() {
             public void onClick(final View view) {
                 dialog.dismiss();
                 onBackPressed();
@@ -238,7 +238,7 @@ public class Screen_Calibration_Activity extends BaseActivity implements Gesture
             if (iScreen == 0) {
                 if (!iSingle) {
                     iSingle = true;
-                    new PinchScale().execute(new Void[0]);
+                    new PinchScale().execute();
                 }
             }
         }
@@ -254,7 +254,7 @@ public class Screen_Calibration_Activity extends BaseActivity implements Gesture
             if (!iDouble) {
                 iDouble = true;
                 onMotionEvent(motionEvent);
-                new PinchScale().execute(new Void[0]);
+                new PinchScale().execute();
             }
         }
         return true;
@@ -279,12 +279,12 @@ public class Screen_Calibration_Activity extends BaseActivity implements Gesture
      * ignored.
      */
     @Override
-    public boolean onFling(final MotionEvent motionEvent, final MotionEvent motionEvent2, final float f, final float f2) {
+    public boolean onFling(final MotionEvent motionEvent, final MotionEvent endEvent, final float velocityX, final float velocityY) {
         if (iScreen == 3) {
             if (!iSwipe) {
                 iSwipe = true;
                 onMotionEvent(motionEvent);
-                new PinchScale().execute(new Void[0]);
+                new PinchScale().execute();
             }
         }
         return true;
@@ -299,14 +299,13 @@ public class Screen_Calibration_Activity extends BaseActivity implements Gesture
             if (!iLong) {
                 iLong = true;
                 onMotionEvent(motionEvent);
-                new PinchScale().execute(new Void[0]);
+                new PinchScale().execute();
             }
-            return;
         }
     }
 
     @Override
-    public boolean onScroll(final MotionEvent motionEvent, final MotionEvent motionEvent2, final float f, final float f2) {
+    public boolean onScroll(final MotionEvent motionEvent, final MotionEvent moveEvent, final float distanceX, final float distanceY) {
         return false;
     }
 
@@ -460,14 +459,14 @@ public class Screen_Calibration_Activity extends BaseActivity implements Gesture
      */
     private AdSize getAdSize() {
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-        float f = (float) displayMetrics.widthPixels;
-        float f2 = displayMetrics.density;
+        float width = displayMetrics.widthPixels;
+        float density = displayMetrics.density;
         // From API 30 the current window bounds are used instead of the display width, so
         // split-screen or windowed layouts get a matching banner.
-        if (Build.VERSION.SDK_INT >= 30) {
-            f = (float) getWindowManager().getCurrentWindowMetrics().getBounds().width();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            width = getWindowManager().getCurrentWindowMetrics().getBounds().width();
         }
-        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (f / f2));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (width / density));
     }
 
     /**
@@ -638,26 +637,18 @@ public class Screen_Calibration_Activity extends BaseActivity implements Gesture
                         iPinch = true;
                         iA = (int) fCurrentSpan;
                         iB = (int) scaleGestureDetector.getCurrentSpan();
-                        new PinchScale().execute(new Void[0]);
-                        return;
+                        new PinchScale().execute();
                     }
-                    return;
                 }
-                return;
             } else if (iScreen == 5) {
                 if (!iZoom) {
                     if (scaleGestureDetector.getCurrentSpan() > fCurrentSpan) {
                         iZoom = true;
                         iA = (int) fCurrentSpan;
                         iB = (int) scaleGestureDetector.getCurrentSpan();
-                        new PinchScale().execute(new Void[0]);
-                        return;
+                        new PinchScale().execute();
                     }
-                    return;
                 }
-                return;
-            } else {
-                return;
             }
         }
 
@@ -695,8 +686,8 @@ public class Screen_Calibration_Activity extends BaseActivity implements Gesture
          * reveals its result, shows the next animation and instructions, and increments iScreen.
          * All edits are written with a single apply at the end.
          */
-        public void onPostExecute(final Void voidR) {
-            super.onPostExecute(voidR);
+        public void onPostExecute(final Void result) {
+            super.onPostExecute(result);
             SharedPreferences.Editor edit = sharedPreferences.edit();
             if (iScreen == 0) {
                 edit.putBoolean("single", true);
@@ -788,7 +779,6 @@ public class Screen_Calibration_Activity extends BaseActivity implements Gesture
             }
             edit.apply();
             binding.waitText.setVisibility(View.GONE);
-            int iScreen2 = iScreen;
         }
 
         /**
@@ -797,40 +787,40 @@ public class Screen_Calibration_Activity extends BaseActivity implements Gesture
          * Example: iA = 403 and iB = 301 give quarters of 100 and 75, stages (403,301), (303,226),
          * (203,151), (103,76), (3,1), and a deviation of 2.
          */
-        public Void doInBackground(final Void... voidArr) {
-            int abs = Math.abs(iA);
-            int abs2 = Math.abs(iB);
-            // Integer division means the final stage (i3 = 4) leaves each value's remainder modulo
-            // 4. The deviation is therefore always between 0 and 3.
-            int i = abs / 4;
-            int i2 = abs2 / 4;
-            int i3 = 0;
-            while (i3 < 5) {
+        public Void doInBackground(final Void... params) {
+            int startX = Math.abs(iA);
+            int startY = Math.abs(iB);
+            // Integer division means the final stage (stage = 4) leaves each value's remainder
+            // modulo 4. The deviation is therefore always between 0 and 3.
+            int stepX = startX / 4;
+            int stepY = startY / 4;
+            int stage = 0;
+            while (stage < 5) {
                 // An interrupt during the final sleep ends the task. An interrupt during the
                 // earlier sleeps is logged and the countdown continues.
-                if (i3 == 4) {
+                if (stage == 4) {
                     try {
                         iC = true;
-                        currentX = abs - (i * i3);
-                        currentY = abs2 - (i2 * i3);
+                        currentX = startX - (stepX * stage);
+                        currentY = startY - (stepY * stage);
                         deviation = Math.abs(currentX - currentY);
-                        publishProgress(new Integer[]{currentX, currentY, deviation});
+                        publishProgress(currentX, currentY, deviation);
                         Thread.sleep(2000);
                     } catch (final InterruptedException e) {
                         e.printStackTrace();
                         return null;
                     }
                 } else {
-                    currentX = abs - (i * i3);
-                    currentY = abs2 - (i2 * i3);
-                    publishProgress(new Integer[]{currentX, currentY});
+                    currentX = startX - (stepX * stage);
+                    currentY = startY - (stepY * stage);
+                    publishProgress(currentX, currentY);
                     try {
                         Thread.sleep(1000);
                     } catch (final InterruptedException e2) {
                         e2.printStackTrace();
                     }
                 }
-                i3++;
+                stage++;
             }
             return null;
         }
@@ -840,31 +830,30 @@ public class Screen_Calibration_Activity extends BaseActivity implements Gesture
          * final stage, write the accuracy, computed as 100 minus the deviation. Example: a
          * deviation of 2 shows "98 %" in the result for the current step.
          */
-        public void onProgressUpdate(final Integer... numArr) {
-            super.onProgressUpdate(numArr);
+        public void onProgressUpdate(final Integer... values) {
+            super.onProgressUpdate(values);
             // The length check is needed because iC stays true from earlier runs. Two-element
             // updates would otherwise index past the array.
             if (iC) {
-                if (numArr.length > 2) {
-                    binding.accuracy.setText(getString(R.string.accuracy) + (100 - numArr[2]) + " %");
-                    int iScreen2 = iScreen;
+                if (values.length > 2) {
+                    binding.accuracy.setText(getString(R.string.accuracy) + (100 - values[2]) + " %");
                     if (iScreen == 0) {
-                        binding.txtSingleTapResult.setText((100 - numArr[2]) + " %");
+                        binding.txtSingleTapResult.setText((100 - values[2]) + " %");
                     } else if (iScreen == 1) {
-                        binding.txtDoubleTapResult.setText((100 - numArr[2]) + " %");
+                        binding.txtDoubleTapResult.setText((100 - values[2]) + " %");
                     } else if (iScreen == 2) {
-                        binding.txtLongTapResult.setText((100 - numArr[2]) + " %");
+                        binding.txtLongTapResult.setText((100 - values[2]) + " %");
                     } else if (iScreen == 3) {
-                        binding.txtSwipeResult.setText((100 - numArr[2]) + " %");
+                        binding.txtSwipeResult.setText((100 - values[2]) + " %");
                     } else if (iScreen == 4) {
-                        binding.txtPinchResult.setText((100 - numArr[2]) + " %");
+                        binding.txtPinchResult.setText((100 - values[2]) + " %");
                     } else if (iScreen == 5) {
-                        binding.txtZoomResult.setText((100 - numArr[2]) + " %");
+                        binding.txtZoomResult.setText((100 - values[2]) + " %");
                     }
                 }
                 binding.accuracy.setVisibility(View.VISIBLE);
             }
-            binding.coOrdinates.setText(numArr[0] + "," + numArr[1]);
+            binding.coOrdinates.setText(values[0] + "," + values[1]);
         }
     }
 }
