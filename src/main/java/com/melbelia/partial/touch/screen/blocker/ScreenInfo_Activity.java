@@ -134,8 +134,8 @@ public class ScreenInfo_Activity extends BaseActivity {
 
         // Physical size in inches comes from pixels divided by the true pixels per inch on each
         // axis; e.g. 1080 px at 400 xdpi gives 2.70 in and 2240 px at 400 ydpi gives 5.60 in.
-        double wi = (double) displayMetrics.widthPixels / (double) displayMetrics.xdpi;
-        double hi = (double) displayMetrics.heightPixels / (double) displayMetrics.ydpi;
+        double wi = (double) displayMetrics.widthPixels / displayMetrics.xdpi;
+        double hi = (double) displayMetrics.heightPixels / displayMetrics.ydpi;
 
         // width in cm
         double wcm = wi * 2.54;
@@ -174,26 +174,25 @@ public class ScreenInfo_Activity extends BaseActivity {
         List<Sensor> list = sensorMgr.getSensorList(Sensor.TYPE_ALL);
         // The copy into an ArrayList lets the shuffle reorder it in place without touching the
         // list the manager returned.
-        ArrayList<Sensor> arrayList1 = new ArrayList<>();
+        ArrayList<Sensor> sensors = new ArrayList<>();
         for (Sensor next : list) {
-            arrayList1.add(next);
+            sensors.add(next);
         }
         // Rows come out in a random order each time the screen is created.
-        Collections.shuffle(arrayList1);
+        Collections.shuffle(sensors);
         // Each sensor adds two children to cpuFragmentLayout in turn: a TextView with its name and
         // then a blank View, both full width.
-        for (int i = 0; i < arrayList1.size(); i++) {
+        for (int i = 0; i < sensors.size(); i++) {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             TextView text = new TextView(this);
             View view = new View(this);
             text.setTextColor(getColor(R.color.Text_Color));
-            text.setText(((Sensor) arrayList1.get(i)).getName());
+            text.setText(sensors.get(i).getName());
             text.setGravity(20);
             text.setTextSize(16);
-            int fontId = R.font.reg;
             // The same font resource is resolved again for every row.
-            text.setTypeface(ResourcesCompat.getFont(getApplicationContext(), fontId));
+            text.setTypeface(ResourcesCompat.getFont(getApplicationContext(), R.font.reg));
             text.setLayoutParams(params);
             view.setLayoutParams(params2);
             binding.cpuFragmentLayout.addView(text);
@@ -233,13 +232,13 @@ public class ScreenInfo_Activity extends BaseActivity {
     }
 
     /**
-     * Takes a pixel count despite the parameter name. It divides by the resource density and adds
-     * 0.5 before truncating, which rounds to the nearest dp: 1080 px at density 2.625 gives
-     * 411.43, plus 0.5 gives 411.93, which becomes 411.
+     * Takes a pixel count. It divides by the resource density and adds 0.5 before truncating,
+     * which rounds to the nearest dp: 1080 px at density 2.625 gives 411.43, plus 0.5 gives
+     * 411.93, which becomes 411.
      */
-    public int px2dip(float dip) {
+    public int px2dip(float px) {
         float scale = getResources().getDisplayMetrics().density;
-        return (int) ((dip / scale) + 0.5f);
+        return (int) ((px / scale) + 0.5f);
     }
 
     /**
@@ -370,7 +369,7 @@ public class ScreenInfo_Activity extends BaseActivity {
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         int width = displayMetrics.widthPixels;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            width = (int) (getWindowManager().getCurrentWindowMetrics().getBounds().width());
+            width = getWindowManager().getCurrentWindowMetrics().getBounds().width();
         }
         float density = displayMetrics.density;
         float adWidth = width / density;

@@ -208,7 +208,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         int width = displayMetrics.widthPixels;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            width = (int) (getWindowManager().getCurrentWindowMetrics().getBounds().width());
+            width = getWindowManager().getCurrentWindowMetrics().getBounds().width();
         }
         float density = displayMetrics.density;
         float adWidth = width / density;
