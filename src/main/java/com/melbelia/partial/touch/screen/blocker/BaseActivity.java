@@ -37,66 +37,64 @@ public class BaseActivity extends AppCompatActivity {
         // screens that read them race with this download.
         new Thread(new Runnable() {
             public void run() {
-                final List textFromWeb = getTextFromWeb(EUGeneralHelper.file_url);
+                final List<String> textFromWeb = getTextFromWeb(EUGeneralHelper.file_url);
                 runOnUiThread(new Runnable() {
                     public void run() {
                         // A null list means the fetch failed and an empty list means an empty
                         // file. In both cases, and for a first line of fewer than 7 fields, the
                         // existing prefs are kept.
                         if (textFromWeb != null && textFromWeb.size() > 0
-                                && ((String) textFromWeb.get(0)).split("@").length >= 7) {
+                                && textFromWeb.get(0).split("@").length >= 7) {
                             Log.d("debugis", textFromWeb.get(0) + "");
-                            String str = (String) textFromWeb.get(0);
+                            String firstLine = textFromWeb.get(0);
                             // First line: ADX ids @ ADMOB ids @ decide @ INTER_APPOPEN @ Splash_Exit_Ads @ Check_R0_N1_RN2_NR3 @ SPLASH_BANNER
-                            String[] splitStr = str.split("@");
+                            String[] splitStr = firstLine.split("@");
                             // The first line holds at least 7 "@"-separated fields. Extra lines
                             // are ignored.
-                            String key = splitStr[0];
-                            String[] splitKey = key.split("::");
+                            String[] adxIds = splitStr[0].split("::");
                             // This logs the array's identity string, not its contents.
-                            Log.d("ADX", splitKey.toString() + "");
-                            String value = splitStr[1];
-                            String[] splitValue = value.split("::");
-                            Log.d("ADMOB", splitValue.toString() + "");
-                            String splitStr2 = splitStr[2];
-                            Log.d("Decide", splitStr2);
-                            String splitStr3 = splitStr[3];
-                            Log.d("INTER_APPOPEN", splitStr3);
-                            String splitStr4 = splitStr[4];
-                            Log.d("Splash_Exit_Ads", splitStr4);
-                            String splitStr5 = splitStr[5];
-                            Log.d("Check_R0_N1_RN2_NR3", splitStr5);
-                            String splitStr6 = splitStr[6];
-                            Log.d("SPLASH_BANNER", splitStr6);
+                            Log.d("ADX", adxIds.toString() + "");
+                            String[] admobIds = splitStr[1].split("::");
+                            Log.d("ADMOB", admobIds.toString() + "");
+                            String decide = splitStr[2];
+                            Log.d("Decide", decide);
+                            String interAppOpen = splitStr[3];
+                            Log.d("INTER_APPOPEN", interAppOpen);
+                            String splashExitAds = splitStr[4];
+                            Log.d("Splash_Exit_Ads", splashExitAds);
+                            String checkMode = splitStr[5];
+                            Log.d("Check_R0_N1_RN2_NR3", checkMode);
+                            String splashBanner = splitStr[6];
+                            Log.d("SPLASH_BANNER", splashBanner);
 
                             // Each id list is stored only when it holds at least 7 "::"-separated
                             // entries; a shorter one leaves the stored ids.
-                            if (splitKey.length >= 7) {
+                            if (adxIds.length >= 7) {
                                 // Order is fixed: banner, interstitial, native, rewarded, appopen,
                                 // rectangle_banner, banner_splash.
-                                myPref.setPref("ADX_banner", splitKey[0]);
-                                myPref.setPref("ADX_interstitial", splitKey[1]);
-                                myPref.setPref("ADX_native", splitKey[2]);
-                                myPref.setPref("ADX_rewarded", splitKey[3]);
-                                myPref.setPref("ADX_appopen", splitKey[4]);
-                                myPref.setPref("ADX_rectangle_banner", splitKey[5]);
-                                myPref.setPref("ADX_banner_splash", splitKey[6]);
+                                myPref.setPref("ADX_banner", adxIds[0]);
+                                myPref.setPref("ADX_interstitial", adxIds[1]);
+                                myPref.setPref("ADX_native", adxIds[2]);
+                                myPref.setPref("ADX_rewarded", adxIds[3]);
+                                myPref.setPref("ADX_appopen", adxIds[4]);
+                                myPref.setPref("ADX_rectangle_banner", adxIds[5]);
+                                myPref.setPref("ADX_banner_splash", adxIds[6]);
                             }
 
-                            if (splitValue.length >= 7) {
-                                myPref.setPref("ADMOB_banner", splitValue[0]);
-                                myPref.setPref("ADMOB_interstitial", splitValue[1]);
-                                myPref.setPref("ADMOB_native", splitValue[2]);
-                                myPref.setPref("ADMOB_rewarded", splitValue[3]);
-                                myPref.setPref("ADMOB_appopen", splitValue[4]);
-                                myPref.setPref("ADMOB_rectangle_banner", splitValue[5]);
-                                myPref.setPref("ADMOB_banner_splash", splitValue[6]);
+                            if (admobIds.length >= 7) {
+                                myPref.setPref("ADMOB_banner", admobIds[0]);
+                                myPref.setPref("ADMOB_interstitial", admobIds[1]);
+                                myPref.setPref("ADMOB_native", admobIds[2]);
+                                myPref.setPref("ADMOB_rewarded", admobIds[3]);
+                                myPref.setPref("ADMOB_appopen", admobIds[4]);
+                                myPref.setPref("ADMOB_rectangle_banner", admobIds[5]);
+                                myPref.setPref("ADMOB_banner_splash", admobIds[6]);
                             }
-                            myPref.setPref("decide", splitStr2);
-                            myPref.setPref("INTER_APPOPEN", splitStr3);
-                            myPref.setPref("Splash_Exit_Ads", splitStr4);
-                            myPref.setPref("Check_R0_N1_RN2_NR3", splitStr5);
-                            myPref.setPref("SPLASH_BANNER", splitStr6);
+                            myPref.setPref("decide", decide);
+                            myPref.setPref("INTER_APPOPEN", interAppOpen);
+                            myPref.setPref("Splash_Exit_Ads", splashExitAds);
+                            myPref.setPref("Check_R0_N1_RN2_NR3", checkMode);
+                            myPref.setPref("SPLASH_BANNER", splashBanner);
 
                             // Maps the mode to the ad type per screen ("r" or "n")
                             if (myPref.getPref("Check_R0_N1_RN2_NR3", "").equalsIgnoreCase("0")) {
@@ -131,16 +129,16 @@ public class BaseActivity extends AppCompatActivity {
      * Returns every line of the response body read as UTF-8, or null on any exception. The stream
      * is closed on every path.
      */
-    public List<String> getTextFromWeb(String s) {
-        List<String> arrayList = new ArrayList<String>();
-        try (InputStream openStream = new URL(s).openConnection().getInputStream()) {
+    public List<String> getTextFromWeb(String url) {
+        List<String> lines = new ArrayList<String>();
+        try (InputStream openStream = new URL(url).openConnection().getInputStream()) {
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openStream, "UTF-8"));
             while (true) {
                 String readLine = bufferedReader.readLine();
                 if (readLine != null) {
-                    arrayList.add(readLine);
+                    lines.add(readLine);
                 } else {
-                    return arrayList;
+                    return lines;
                 }
             }
         } catch (Exception e) {

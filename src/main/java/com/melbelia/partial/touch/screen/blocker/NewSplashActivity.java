@@ -135,7 +135,7 @@ public class NewSplashActivity extends Activity {
                 public void run() {
                     // getTextFromWeb returns null on any failure and an empty list for an empty
                     // body.
-                    final List addressList = getTextFromWeb(EUGeneralHelper.file_url);
+                    final List<String> textFromWeb = getTextFromWeb(EUGeneralHelper.file_url);
                     // Parsing and pref writes are posted back to the UI thread, where SetView
                     // posts to the main looper.
                     runOnUiThread(new Runnable() {
@@ -144,16 +144,16 @@ public class NewSplashActivity extends Activity {
                             // On a null or empty result, or a first line of fewer than seven
                             // fields, the whole block is skipped and the stored prefs are kept;
                             // SetView is called after it either way.
-                            if (addressList != null && addressList.size() > 0
-                                    && ((String) addressList.get(0)).split("@").length >= 7) {
-                                Log.d("debugis", "" + (String) addressList.get(0));
+                            if (textFromWeb != null && textFromWeb.size() > 0
+                                    && textFromWeb.get(0).split("@").length >= 7) {
+                                Log.d("debugis", "" + textFromWeb.get(0));
                                 // Only the first line is used. It holds at least seven
                                 // "@"-separated fields; each of its first two fields is stored only
                                 // when it holds at least seven "::"-separated entries. For example,
                                 // "a::b::c::d::e::f::g@h::i::j::k::l::m::n@0@1@0@2@x" gives Decide
                                 // "0", INTER_APPOPEN "1", Splash_Exit_Ads "0", Check_R0_N1_RN2_NR3
                                 // "2" and SPLASH_BANNER "x".
-                                String strdata[] = ((String) addressList.get(0)).split("@");
+                                String strdata[] = textFromWeb.get(0).split("@");
                                 String Adx[] = strdata[0].split("::");
                                 Log.d("ADX", ""+Adx.toString());
                                 String Admob[] = strdata[1].split("::");
@@ -274,9 +274,9 @@ public class NewSplashActivity extends Activity {
      * turns into null, so callers can tell a failure (null) from an empty body (empty list). The
      * stream is closed on every path. The read blocks, so it must run off the main thread.
      */
-    public List<String> getTextFromWeb(String value) {
+    public List<String> getTextFromWeb(String url) {
         List<String> list = new ArrayList<String>();
-        try (InputStream inputStream = new URL(value).openConnection().getInputStream()) {
+        try (InputStream inputStream = new URL(url).openConnection().getInputStream()) {
             BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"));
             String line = null;
             while ((line = reader.readLine()) != null) {
