@@ -248,7 +248,7 @@ public class RateExitActivity extends BaseActivity implements View.OnClickListen
         builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     //This method is called and pass the unified native ads
                     @Override
-                    public void onNativeAdLoaded(NativeAd NativeAd) {
+                    public void onNativeAdLoaded(NativeAd nativeAd) {
                         rel_native_ad = findViewById(R.id.ad_layout);
                         rel_native_ad.setVisibility(View.VISIBLE);
                         rel_ad_layout_rectangle_banner = findViewById(R.id.ad_layout_rectangle_banner);
@@ -260,7 +260,7 @@ public class RateExitActivity extends BaseActivity implements View.OnClickListen
                         // frameLayout after being populated. Existing children are removed first,
                         // so a reload replaces the previous ad.
                         NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.admob_native_ad_medium_new_template, null);
-                        PopulateAdMobNativeAdView(NativeAd, adView);
+                        PopulateAdMobNativeAdView(nativeAd, adView);
                         frameLayout.removeAllViews();
                         frameLayout.addView(adView);
                     }
@@ -270,11 +270,11 @@ public class RateExitActivity extends BaseActivity implements View.OnClickListen
                 .setStartMuted(true)
                 .build();
 
-        NativeAdOptions NativeAdOptions = new NativeAdOptions.Builder()
+        NativeAdOptions nativeAdOptions = new NativeAdOptions.Builder()
                 .setVideoOptions(videoOptions)
                 .build();
 
-        builder.withNativeAdOptions(NativeAdOptions);
+        builder.withNativeAdOptions(nativeAdOptions);
 
         AdLoader adLoader = builder.withAdListener(new AdListener() {
                     @Override
@@ -297,26 +297,26 @@ public class RateExitActivity extends BaseActivity implements View.OnClickListen
         // Kept so that onPause and onDestroy can release the native ad.
         ad_mob_native_ad = nativeAd;
 
-        View view1 = adView.findViewById(R.id.ad_app_icon);
-        view1.setEnabled(false);
+        View iconView = adView.findViewById(R.id.ad_app_icon);
+        iconView.setEnabled(false);
 
-        View view2 = adView.findViewById(R.id.ad_headline);
-        view2.setEnabled(false);
+        View headlineView = adView.findViewById(R.id.ad_headline);
+        headlineView.setEnabled(false);
 
-        View view3 = adView.findViewById(R.id.ad_body);
-        view3.setEnabled(false);
+        View bodyView = adView.findViewById(R.id.ad_body);
+        bodyView.setEnabled(false);
 
         // The "tertiary" view is first registered as the advertiser view. Below it may be
         // re-registered as the store view instead.
-        View view4 = adView.findViewById(R.id.tertiary);
-        view4.setEnabled(false);
+        View advertiserView = adView.findViewById(R.id.tertiary);
+        advertiserView.setEnabled(false);
 
-        View view5 = adView.findViewById(R.id.ad_call_to_action);
-        adView.setIconView(view1);
-        adView.setHeadlineView(view2);
-        adView.setBodyView(view3);
-        adView.setCallToActionView(view5);
-        adView.setAdvertiserView(view4);
+        View callToActionView = adView.findViewById(R.id.ad_call_to_action);
+        adView.setIconView(iconView);
+        adView.setHeadlineView(headlineView);
+        adView.setBodyView(bodyView);
+        adView.setCallToActionView(callToActionView);
+        adView.setAdvertiserView(advertiserView);
 
         MediaView mediaView = adView.findViewById(R.id.ad_media);
         mediaView.setEnabled(false);
@@ -352,14 +352,13 @@ public class RateExitActivity extends BaseActivity implements View.OnClickListen
 
         ((TextView) adView.findViewById(R.id.tertiary)).setText(store);
 
-        // This is the body view, despite the variable's name. It is hidden when the ad has no body
-        // text.
-        TextView advertiser = adView.findViewById(R.id.ad_body);
+        // The body view is hidden when the ad has no body text.
+        TextView body = adView.findViewById(R.id.ad_body);
 
-        if (advertiser.getText().toString().isEmpty()) {
-            advertiser.setVisibility(View.GONE);
+        if (body.getText().toString().isEmpty()) {
+            body.setVisibility(View.GONE);
         } else {
-            advertiser.setVisibility(View.VISIBLE);
+            body.setVisibility(View.VISIBLE);
         }
         // Must come after all asset views are registered so the SDK binds clicks and impressions
         // to them.
@@ -440,8 +439,8 @@ public class RateExitActivity extends BaseActivity implements View.OnClickListen
         final Dialog conform_dialog = new Dialog(mContext, R.style.TransparentBackground);
         conform_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         conform_dialog.setContentView(R.layout.dialog_rate);
-        Button btn_yes = (Button) conform_dialog.findViewById(R.id.dialog_conform_btn_yes);
-        Button btn_no = (Button) conform_dialog.findViewById(R.id.dialog_conform_btn_no);
+        Button btn_yes = conform_dialog.findViewById(R.id.dialog_conform_btn_yes);
+        Button btn_no = conform_dialog.findViewById(R.id.dialog_conform_btn_no);
         btn_yes.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 try {

@@ -75,17 +75,17 @@ public class EUGeneralClass {
      * Checking for internet Connection
      ************/
     public static Boolean isOnline(Context ctx) {
-        ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(ctx.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
         // getActiveNetwork and NetworkCapabilities need API 23, so older releases fall back to the
         // deprecated NetworkInfo.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            Network networkCapabilities = cm.getActiveNetwork();
-            if (networkCapabilities == null) {
+            Network network = cm.getActiveNetwork();
+            if (network == null) {
                 return false;
             } else {
                 // Capabilities can be null if the network disconnects between the two calls, hence
                 // the null check below.
-                NetworkCapabilities actNw = cm.getNetworkCapabilities(networkCapabilities);
+                NetworkCapabilities actNw = cm.getNetworkCapabilities(network);
                 return actNw != null
                         && (actNw.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
                         || actNw.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
@@ -93,10 +93,10 @@ public class EUGeneralClass {
                         || actNw.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET));
             }
         } else {
-            NetworkInfo networkCapabilities = cm.getActiveNetworkInfo();
-            if (networkCapabilities == null) {
+            NetworkInfo networkInfo = cm.getActiveNetworkInfo();
+            if (networkInfo == null) {
                 return false;
-            } else return networkCapabilities.isConnected();
+            } else return networkInfo.isConnected();
         }
     }
 
@@ -129,8 +129,8 @@ public class EUGeneralClass {
         conform_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         conform_dialog.setContentView(R.layout.dialog_rate);
 
-        final Button yes_btn = (Button) conform_dialog.findViewById(R.id.dialog_conform_btn_yes);
-        Button no_btn = (Button) conform_dialog.findViewById(R.id.dialog_conform_btn_no);
+        final Button yes_btn = conform_dialog.findViewById(R.id.dialog_conform_btn_yes);
+        Button no_btn = conform_dialog.findViewById(R.id.dialog_conform_btn_no);
 
         yes_btn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

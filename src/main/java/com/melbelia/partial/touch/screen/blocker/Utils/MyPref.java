@@ -61,7 +61,7 @@ public class MyPref {
 
     public MyPref(Context context) {
         this.mContext = context;
-        pref = context.getSharedPreferences(PREF_NAME, context.MODE_PRIVATE);
+        pref = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         // One editor is created per instance and reused for every write below.
         editor = pref.edit();
     }
