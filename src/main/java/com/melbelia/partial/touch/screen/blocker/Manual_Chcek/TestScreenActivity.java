@@ -98,7 +98,7 @@ public class TestScreenActivity extends BaseActivity {
         Point size = new Point();
         display.getSize(size);
 
-        GridLayout rl = findViewById(R.id.screen_test_grid_layout);
+        GridLayout gridLayout = findViewById(R.id.screen_test_grid_layout);
         int tsquareXY = calculateSquare(size.y,size.x,60);
         // Cells are never smaller than 65 pixels, even when the common divisor is small. Rows and
         // columns are then floor divisions, so a strip at the right or bottom edge may hold no
@@ -112,13 +112,13 @@ public class TestScreenActivity extends BaseActivity {
         // once per distinct cell, as guarded by flags.
         total = rowCount * columnCount;
         counter = 0;
-        rl.setRowCount(rowCount);
-        rl.setColumnCount(columnCount);
+        gridLayout.setRowCount(rowCount);
+        gridLayout.setColumnCount(columnCount);
 
         circles = new View[rowCount][columnCount];
         for (int i = 0; i < rowCount; i++) {
             for (int j = 0; j < columnCount; j++) {
-                // Each cell keeps its own row (c1) and column (c2), so the click listener can
+                // Each cell keeps its own row and column, so the click listener can
                 // report its position without looking it up.
                 circles[i][j] = new CircleView(getApplicationContext(),  i , j);
                 View view = circles[i][j];
@@ -129,33 +129,33 @@ public class TestScreenActivity extends BaseActivity {
 
                 view.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
-                        CircleView mV = (CircleView)v;
-                        mV.setBackground(blue);
-                        checkOnSuccess(mV.c1, mV.c2);
+                        CircleView cell = (CircleView)v;
+                        cell.setBackground(blue);
+                        checkOnSuccess(cell.row, cell.column);
                     }
                 });
-                rl.addView(view);
+                gridLayout.addView(view);
             }
         }
     }
 
     /**
-     * A plain View that carries its grid coordinates. Only the three-argument constructor sets c1
-     * and c2; the other constructors leave both at 0.
+     * A plain View that carries its grid coordinates. Only the three-argument constructor sets row
+     * and column; the other constructors leave both at 0.
      */
     public static class CircleView extends View {
 
-        public int c1;
-        public int c2;
+        public int row;
+        public int column;
 
         public CircleView(Context context) {
             super(context);
         }
 
-        public CircleView(Context context,int c1, int c2) {
+        public CircleView(Context context,int row, int column) {
             super(context);
-            this.c1 = c1;
-            this.c2 = c2;
+            this.row = row;
+            this.column = column;
         }
 
         public CircleView(Context context, AttributeSet attrs) {
@@ -179,16 +179,15 @@ public class TestScreenActivity extends BaseActivity {
     }
 
     /**
-     * Marks cell (a, b) as touched and returns true once every cell has been touched. The first
-     * index is the row and the second is the column. Touching the same cell twice does not raise
-     * counter again.
+     * Marks the cell at (row, column) as touched and returns true once every cell has been
+     * touched. Touching the same cell twice does not raise counter again.
      */
-    public boolean checkOnSuccess(int a, int b) {
+    public boolean checkOnSuccess(int row, int column) {
 
         try {
-            circles[a][b].setBackground(blue);
-            if (!flags[a][b]) {
-                flags[a][b] = true;
+            circles[row][column].setBackground(blue);
+            if (!flags[row][column]) {
+                flags[row][column] = true;
                 counter++;
             }
 
