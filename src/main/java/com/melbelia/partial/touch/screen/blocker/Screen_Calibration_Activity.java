@@ -59,7 +59,7 @@ public class Screen_Calibration_Activity extends BaseActivity implements Gesture
      * Becomes true the first time a PinchScale task reaches its final countdown step. Nothing
      * shown resets it, so later runs show the accuracy view on every progress update.
      */
-    public boolean iC = false;
+    public boolean iFinalStage = false;
     /**
      * Index of the current test step, from 0 for single tap to 5 for zoom. Only
      * PinchScale.onPostExecute changes it, and it returns to 0 after step 5.
@@ -800,7 +800,7 @@ public class Screen_Calibration_Activity extends BaseActivity implements Gesture
                 // earlier sleeps is logged and the countdown continues.
                 if (stage == 4) {
                     try {
-                        iC = true;
+                        iFinalStage = true;
                         currentX = startX - (stepX * stage);
                         currentY = startY - (stepY * stage);
                         deviation = Math.abs(currentX - currentY);
@@ -832,9 +832,9 @@ public class Screen_Calibration_Activity extends BaseActivity implements Gesture
          */
         public void onProgressUpdate(final Integer... values) {
             super.onProgressUpdate(values);
-            // The length check is needed because iC stays true from earlier runs. Two-element
-            // updates would otherwise index past the array.
-            if (iC) {
+            // The length check is needed because iFinalStage stays true from earlier runs.
+            // Two-element updates would otherwise index past the array.
+            if (iFinalStage) {
                 if (values.length > 2) {
                     binding.accuracy.setText(getString(R.string.accuracy) + (100 - values[2]) + " %");
                     if (iScreen == 0) {
